@@ -254,10 +254,10 @@ class RetrofitRepository(
         val head: Headers = response.headers()
         head.forEach {
             Timber.d("headerlist " + it.first)
-            // The header name is compared case-sensitively, so only a lowercase "set-cookie" is
-            // scanned. Each matching header is split on ";". For "cluster=abc; Path=/" the parts
-            // are "cluster=abc" and " Path=/", and "abc" is saved.
-            if (it.first == "set-cookie" && it.second.contains("cluster")) {
+            // The header name is compared ignoring case, as servers spell it either way. Each
+            // matching header is split on ";". For "cluster=abc; Path=/" the parts are
+            // "cluster=abc" and " Path=/", and "abc" is saved.
+            if (it.first.equals("set-cookie", ignoreCase = true) && it.second.contains("cluster")) {
                 val cookiess = it.second.split(";")
                 // Every part containing "cluster" is saved in turn, so when several match, the
                 // last one is kept.

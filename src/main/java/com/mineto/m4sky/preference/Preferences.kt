@@ -25,7 +25,7 @@ interface Preferences {
 
     //Currency
     fun saveRegion(region: CountryModel)
-    fun loadRegion(): CountryModel
+    fun loadRegion(): CountryModel?
 
     //Language
     fun saveLang(lang: String)
@@ -45,8 +45,8 @@ interface Preferences {
      */
     fun loadFlightPos(): Int
     fun saveFlightPos(selectedpos: Int)
-    fun loadFlightUser(): FlightUser
-    fun saveFlightUser(flightuser: FlightUser)
+    fun loadFlightUser(): FlightUser?
+    fun saveFlightUser(flightuser: FlightUser?)
     fun saveSort(sort: String)
     fun loadSort(): String
     fun savePseudoId(lang: String)
@@ -59,8 +59,8 @@ interface Preferences {
     fun saveGuests(list: List<GuestsModel>)
     fun loadGuests(): List<GuestsModel>
 
-    fun saveFlight(flightdata: FlightModel)
-    fun loadFlight(): FlightModel
+    fun saveFlight(flightdata: FlightModel?)
+    fun loadFlight(): FlightModel?
 
     fun saveCountrys(list: List<CountryModel>)
     fun loadCountries(): List<CountryModel>
@@ -81,7 +81,7 @@ interface Preferences {
     fun loadAdLabel(): String
     fun saveAdLabel(label: String)
 
-    fun loadSelectedDate(): SelectedDateModel
+    fun loadSelectedDate(): SelectedDateModel?
     fun saveSelectedDate(dateModel: SelectedDateModel)
 
     //Organic

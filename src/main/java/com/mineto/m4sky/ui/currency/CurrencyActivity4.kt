@@ -82,7 +82,7 @@ class CurrencyActivity4 : Hilt_CurrencyActivity4() , RegionInterface {
         binding.cashrecycler.adapter = currencyAdapter
     }
 
-    override fun clickedCurrency(saved: CountryModel, old: CountryModel) {
+    override fun clickedCurrency(saved: CountryModel?, old: CountryModel?) {
         // The new and previous selections are handed to the view model before the screen closes,
         // so the update starts before returning to the previous screen.
         viewModel.currency(saved, old)

@@ -442,7 +442,7 @@ class HomeViewModel @Inject constructor(
 
     }
 
-    private fun getImpression(it: String?) {
+    private fun getImpression(it: String) {
         coroutineScope.launch {
             val callback = object : ResultCallback<Any?> {
                 override fun onError(code: Int, errorMessage: String) {

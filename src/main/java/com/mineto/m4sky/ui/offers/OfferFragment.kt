@@ -244,7 +244,7 @@ class OfferFragment : Hilt_OfferFragment(), RegionInterface {
     fun openCmpAdsBrowser(ad: CompareToItemsItem) {
 
         val baseUrl: String = Constants.URL_BASE_BOOK
-        var mainUrl: String = ad.deepLink
+        var mainUrl: String = ad.deepLink ?: ""
         try {
             mainUrl = URLEncoder.encode(ad.deepLink, "utf-8")
         } catch (e: UnsupportedEncodingException) {

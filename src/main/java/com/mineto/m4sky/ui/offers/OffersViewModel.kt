@@ -148,7 +148,7 @@ class OffersViewModel @Inject constructor(
         coroutineScope.launch {
             val resultCallback: ResultCallback<CmpAdsData> =
                 object : ResultCallback<CmpAdsData> {
-                    override fun <T> onSuccess(compareAdsResponse: T?) {
+                    override fun <T> onSuccess(compareAdsResponse: T) {
                         // Callbacks are not assumed to arrive on the main thread, and
                         // LiveData.value may only be set there, so every result is posted through
                         // Dispatchers.Main.
