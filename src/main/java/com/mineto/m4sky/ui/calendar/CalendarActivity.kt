@@ -38,7 +38,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CalendarActivity : AppCompatActivity() {
+class CalendarActivity : Hilt_CalendarActivity() {
 
     private lateinit var binding:ActivityCalendarBinding
 

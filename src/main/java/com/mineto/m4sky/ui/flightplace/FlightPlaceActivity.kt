@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class FlightPlaceActivity : AppCompatActivity(), TextWatcher, LocInterface, View.OnClickListener {
+class FlightPlaceActivity : Hilt_FlightPlaceActivity(), TextWatcher, LocInterface, View.OnClickListener {
 
 
     private lateinit var binding: ActivityFlightPlaceBinding

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class FlightPlaceViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.mineto.m4sky.ui.flightplace.FlightPlaceViewModel")
     public abstract ViewModel binds(FlightPlaceViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class FlightPlaceViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.mineto.m4sky.ui.flightplace.FlightPlaceViewModel";
     }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoadingActivity : AppCompatActivity() {
+class LoadingActivity : Hilt_LoadingActivity() {
 
     private lateinit var binding: ActivityLoadingBinding
     var directopen = false

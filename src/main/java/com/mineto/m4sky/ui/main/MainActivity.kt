@@ -39,7 +39,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), OSSubscriptionObserver {
+class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
 
 
     /**

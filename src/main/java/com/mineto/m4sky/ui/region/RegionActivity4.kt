@@ -21,7 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegionActivity4 : AppCompatActivity(), RegionInterface {
+class RegionActivity4 : Hilt_RegionActivity4(), RegionInterface {
 
     private val viewModel: RegionViewModel by viewModels()
     private lateinit var binding: ActivityRegionBinding
