@@ -3,6 +3,7 @@ package com.mineto.m4sky
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -73,9 +74,10 @@ class StartApp {
         }
     }
 
+    /** Prints the text (else the hint) of each TextView that is shown and on screen. */
     private fun printTexts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println(view.text)
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+        if (view is TextView) view.text.ifBlank { view.hint ?: "" }.let { if (it.isNotBlank()) println(it) }
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 }
