@@ -280,6 +280,9 @@ class OfferFragment : Hilt_OfferFragment(), RegionInterface {
     }
 
     private fun checkOffer() {
+        val none = viewModel.cmpadslist.value.isNullOrEmpty() && Constants.ads.isNullOrEmpty()
+        binding.nooffer.visibility = if (none) View.VISIBLE else View.GONE
+        binding.offersec.visibility = if (none) View.GONE else View.VISIBLE
     }
 
 }

@@ -113,7 +113,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // caught below.
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:$to")
-            putExtra("subject",getString(R.string.request_a_feature) )
+            putExtra(Intent.EXTRA_SUBJECT,getString(R.string.request_a_feature) )
         }
         try {
             startActivity(intent)
