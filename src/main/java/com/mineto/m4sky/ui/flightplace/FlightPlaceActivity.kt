@@ -55,6 +55,8 @@ class FlightPlaceActivity : Hilt_FlightPlaceActivity(), TextWatcher, LocInterfac
         flightPlaceAdapter = FlightPlaceAdapter(this)
         binding.desrecycler.adapter = flightPlaceAdapter
         binding.textView11.addTextChangedListener(this)
+        binding.textView11.setOnClickListener(this)
+        binding.textView12.setOnClickListener(this)
 
     }
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.mineto.m4sky.R
 import com.mineto.m4sky.databinding.AdLayoutBinding
 import com.mineto.m4sky.databinding.FragmentHomeBinding
@@ -151,8 +152,13 @@ class HomeFragment : Hilt_HomeFragment() {
         val destinationJson =
             """{"airportname":"All airports","ap":"LON","apicode":"LON","cc":"GB","cid":"252","cityname":"London, England, United Kingdom","cityonly":"London","country":"United Kingdom","ctid":"28501","destination_images":{"image_jpeg":"https://content.r9cdn.net/rimg/dimg/8a/d8/29dcb2f0-city-28501-17579c53c1d.jpg?width=128&height=128&xhint=1560&yhint=1280&outputtype=JPEG&crop=true","image_webp":"https://content.r9cdn.net/rimg/dimg/8a/d8/29dcb2f0-city-28501-17579c53c1d.jpg?width=128&height=128&xhint=1560&yhint=1280&outputtype=WEBP&crop=true"},"displayType":{"displayName":"Airport","type":"airport"},"displayname":"All airports, London, England, United Kingdom, (LON)","id":"LON","indexId":"metro-LON","isMetroOnly":true,"kayakId":"LON","kayakType":"ap","lat":"51.50735","lng":"-0.12766","locationname":"London, England, United Kingdom","loctype":"ap","name":"All airports","placeID":"29230","ptid":"ALON","rc":"ENG","region":"England","rid":"3996","searchFormPrimary":"LON","searchFormSecondary":"London, England, United Kingdom","secondary":"London, England, United Kingdom","shortdisplayname":"London, England, United Kingdom (LON)","smartyDisplay":"All airports, London, England, United Kingdom, (LON)","timezone":"Europe/London","utc":"+01:00"}"""
 
-        val source: FLIGHTLOCModel = gson.fromJson(sourceJson, FLIGHTLOCModel::class.java)
-        val destination: FLIGHTLOCModel = gson.fromJson(destinationJson, FLIGHTLOCModel::class.java)
+        // The default JSON uses the place search's own keys; they are renamed to FLIGHTLOCModel's
+        // field names before Gson reads it.
+        val keys = mapOf("airportname" to "airportName", "apicode" to "airportCode", "cityname" to "cityName", "cc" to "countryCode",
+            "lat" to "latitude", "lng" to "longitude", "loctype" to "type", "id" to "locationid")
+        fun parse(json: String) = gson.fromJson(JsonParser.parseString(json).asJsonObject.apply { keys.forEach { (k, v) -> add(v, remove(k)) } }, FLIGHTLOCModel::class.java)
+        val source: FLIGHTLOCModel = parse(sourceJson)
+        val destination: FLIGHTLOCModel = parse(destinationJson)
 
         // With nothing saved, the route defaults to the fixed source and destination parsed above.
         // When a saved flight exists, only its dates are replaced.
@@ -366,9 +372,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
         mainurl = "$mainurl&adults=$adultcount&cabinClass=$cabinclass"
 
-        // Children are counted by childcount, but the ages come from childlist. The two are only
-        // consistent if the class sheet kept them in step.
-        if (childcount != 0) {
+        // Children and infants share the children parameter: one age per child from childlist,
+        // then the infant count with an "L" suffix, joined by "|".
+        if (childlist.isNotEmpty() || infantcount != 0) {
             mainurl += "&children="
             childlist.forEach {
                 // Each child entry is stored as a localized label, such as an age followed by the
@@ -379,20 +385,20 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         if (infantcount != 0) {
-            // The infant count is written straight after the child ages with an "L" suffix. It is
-            // added with no separator or key of its own.
+            // The infant count follows the child ages with an "L" suffix.
             mainurl += "$infantcount" + "L"
         }
 
-        // This drops the trailing "|" left by the child-age loop, but only when no infant suffix
-        // follows. For example, ages "5" and "8" give "&children=5|8". With two infants the string
-        // becomes "&children=5|8|2L" and the bar stays as a separator.
-        if (childcount != 0 && infantcount == 0) {
+        // This drops the trailing "|" left by the child-age loop when no infant suffix follows.
+        // For example, ages "5" and "8" give "&children=5|8". With two infants the string becomes
+        // "&children=5|8|2L" and the bar stays as a separator; one infant alone gives "&children=1L".
+        if (mainurl.endsWith("|")) {
             mainurl = mainurl.dropLast(1)
         }
         // The built referral URL goes to the view model, not to a browser directly. It comes back
-        // through openurl and opens LoadingActivity.
-        viewModel.callBrowserUrl(mainurl)
+        // through openurl and opens LoadingActivity. "|" is not allowed raw in a URL, so it is
+        // sent percent-encoded.
+        viewModel.callBrowserUrl(mainurl.replace("|", "%7C"))
 
 
     }
@@ -883,9 +889,9 @@ class HomeFragment : Hilt_HomeFragment() {
             childplus?.setOnClickListener {
                 tcount = currentAdultCount + currentChildCount + currentInfantCount
                 if (tcount < 9) {
-                    // Raising the child count does not add an age row here. The age list comes
-                    // from the adapter at Done time.
+                    // Each child gets an age row; the age list comes from the adapter at Done time.
                     currentChildCount += 1
+                    childageadapter.addChild()
 
                     chindtext?.text = currentChildCount.toString()
 
@@ -920,6 +926,7 @@ class HomeFragment : Hilt_HomeFragment() {
             childminus?.setOnClickListener {
                 if (currentChildCount > 0) {
                     currentChildCount -= 1
+                    childageadapter.subChild()
 
                     chindtext?.text = currentChildCount.toString()
 
@@ -1013,9 +1020,9 @@ class HomeFragment : Hilt_HomeFragment() {
             }
 
             donetext?.setOnClickListener {
-                // The committed age list is whatever the adapter holds. It is not trimmed to
-                // currentChildCount.
-                val newchildlist = childageadapter.list
+                // The committed age list is a copy of what the adapter holds: child plus and minus
+                // keep one row per child.
+                val newchildlist = ArrayList(childageadapter.list)
 
                 flightuser = FlightUser(currentAdultCount, currentChildCount, currentInfantCount, newchildlist)
 
