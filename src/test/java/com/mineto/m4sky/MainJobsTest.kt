@@ -19,6 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mineto.m4sky.di.AppModule
 import com.mineto.m4sky.preference.Preferences
 import com.mineto.m4sky.ui.main.MainActivity
+import com.mineto.m4sky.util.Constants
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.onesignal.OneSignal
 import org.junit.After
@@ -174,7 +175,7 @@ class MainJobsTest {
         assertEquals(preferences.loadUserId(), event.getString("uid"))
         assertEquals("us", event.getString("countryCode"))
         assertEquals("ads", event.getString("route"))
-        assertEquals(preferences.loadPseudoId(), event.getString("pseudoId"))
+        assertEquals(Constants.eventTitle, event.getString("productionAppTitle"))
         val mixpanel = MixpanelAPI.getInstance(app, BuildConfig.MIXPANEL_TOKEN, false)
         assertEquals(preferences.loadUserId(), mixpanel.distinctId)
         val sent = peopleUpdates("Onesignalid")
