@@ -4,22 +4,18 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.mineto.m4sky.di.NetModule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 /**
  * Starts the app under Robolectric from the manifest's launcher activity, with the backend stand-in
@@ -35,43 +31,27 @@ class StartApp {
 
     @Test
     fun start() {
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val backend = ProcessBuilder(java, "stubs/backend/BackendStub.java", "0")
-            .redirectErrorStream(true).start()
-        try {
-            val output = backend.inputStream.bufferedReader()
-            val first = output.readLine() ?: ""
-            val url = Regex("http://\\S+").find(first)?.value
-                ?: error("backend stand-in did not start: $first")
-            Thread { output.forEachLine { } }.apply { isDaemon = true }.start()
-            println(first)
-            System.setProperty(NetModule.BACKEND_PROPERTY, url)
+        TestApp.useBackend()
+        println("backend stand-in: ${TestApp.backend}")
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        // Let the start-up work (network on background threads, delayed posts) finish.
+        TestApp.settle(80)
 
-            val app = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-                ?: error("no launcher activity in the manifest")
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(launch.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(type, launch).setup().get()
-            // Let the start-up work (network on background threads, delayed posts) finish.
-            repeat(40) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
+        println("--- texts on screen (${type.simpleName}) ---")
+        printTexts(activity.window.decorView)
 
-            println("--- texts on screen (${type.simpleName}) ---")
-            printTexts(activity.window.decorView)
-
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val out = File(System.getProperty("screenshotDir", "target"), "start-screen.png")
-            out.parentFile!!.mkdirs()
-            FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("--- screenshot: ${out.absolutePath} (${root.width}x${root.height}) ---")
-        } finally {
-            backend.destroy()
-        }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("screenshotDir", "target"), "start-screen.png")
+        out.parentFile!!.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("--- screenshot: ${out.absolutePath} (${root.width}x${root.height}) ---")
     }
 
     /** Prints the text (else the hint) of each TextView that is shown and on screen. */
