@@ -29,7 +29,6 @@ public final class FirebaseApp {
       if (context == null) {
         throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
       }
-      applicationContext = context;
     }
     return context;
   }

@@ -134,6 +134,7 @@ class HomeJobsTest {
         assertEquals(1, (sheet(R.id.childagerecycler) as RecyclerView).childCount)
         tap(sheet(R.id.textView20))
         assertEquals("3 traveller(s)/Business", text(R.id.textView19))
+        assertEquals(listOf("2 years"), home.flightuser!!.childlist)
     }
 
     @Test
@@ -174,6 +175,32 @@ class HomeJobsTest {
         controller.pause().resume()
         assertEquals(Uri.parse(loading.intent.getStringExtra("url")), browsed())
         assertTrue(loading.isFinishing)
+        // With no browser for the ad, the main url still opens after the delay.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val unopened = search().get()
+        unopened.findViewById<View>(R.id.textView14).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue(unopened.isFinishing)
+    }
+
+    @Test
+    fun adsSessionIsAskedForAgainAfterAFailedRequest() {
+        val online = TestApp.offline()
+        start()
+        assertNull(Constants.ads)
+        online()
+        tap(view(R.id.imageView6))
+        TestApp.settle()
+        assertTrue(Constants.ads!!.isNotEmpty())
+    }
+
+    @Test
+    fun recreatedViewOpensOneScreenPerTap() {
+        start()
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        tap(view(R.id.textView13))
+        assertEquals(1, generateSequence { shadowOf(main).nextStartedActivityForResult }.count { it.intent.component?.className == FlightPlaceActivity::class.java.name })
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
+import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -90,6 +91,13 @@ class MainJobsTest {
 
     @Test
     fun signInInstallationAndAnalyticsIdsAreSaved() {
+        // Offline, sign-in fails once and is not retried; the next start signs in.
+        val online = TestApp.offline()
+        startMain()
+        Thread.sleep(200)
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle)
+        assertEquals("", preferences.loadUserId())
+        online()
         startMain()
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         assertTrue(uid.isNotEmpty())
@@ -136,7 +144,7 @@ class MainJobsTest {
             "utm_source=Facebook_ads&utm_medium=cpc" to "f",
             "utm_source=google-play&utm_medium=organic" to "o",
             "utm_source=google&utm_medium=cpc" to "a",
-            // Malformed: nothing is saved (the last value stays), but the labels still refresh.
+            // A segment without "=" has an empty value.
             "utm_source" to "a"
         )) {
             playStoreReferrer(referrer)

@@ -30,6 +30,7 @@ import com.mineto.m4sky.ui.setting.SettingFragment
 import com.mineto.m4sky.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -145,6 +146,12 @@ class OffersSettingsJobsTest {
         assertTrue(chooser.isFinishing)
         controller.pause().resume()
         assertEquals("JPY", settings(controller.get()).text(R.id.textView8))
+        // With no region saved, a pick changes nothing and closes the chooser.
+        clearRegion()
+        val unsaved = chooser(controller.get(), R.id.constraintLayout4, CurrencyActivity4::class.java)
+        pick(unsaved, "eur", R.id.cashrecycler)
+        assertTrue(unsaved.isFinishing)
+        assertNull(prefs.loadRegion())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.mineto.m4sky
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import com.mineto.m4sky.di.NetModule
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
@@ -32,5 +34,17 @@ object TestApp {
     fun settle(rounds: Int = 20) = repeat(rounds) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Takes the device offline; the returned call brings it back. */
+    fun offline(): () -> Unit {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        return {
+            shadowOf(connectivity).setActiveNetworkInfo(network)
+            shadowOf(connectivity).setDefaultNetworkActive(true)
+        }
     }
 }

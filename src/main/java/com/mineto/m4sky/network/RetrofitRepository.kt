@@ -14,6 +14,8 @@ import com.mineto.m4sky.model.SessionResponse
 import com.mineto.m4sky.preference.Preferences
 import com.mineto.m4sky.util.Common
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 import okhttp3.Headers
@@ -36,7 +38,8 @@ class RetrofitRepository(
      * hands the response to onResponseStatusReceived. Exceptions are reported as onError(1).
      */
     suspend fun getImpression(it: String,callback: ResultCallback<Any>){
-        // A null result means the request failed with an exception that had no message
+        // A null result means the request failed with an exception that had no message; it is
+        // reported as onError(1) too.
         withTimeout(60000) {
 
             when {
@@ -51,9 +54,11 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        // A cancelled caller stops here; a timeout is still reported.
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
-                        // The error is reported only when the exception has a message. Otherwise
-                        // the let yields null, and the ?: after withTimeout reports onError(2).
+                        // With a message the error is reported here. Otherwise the let yields
+                        // null, and the ?: after withTimeout reports onError(1).
                         e.message?.let {
                             callback.onError(1,"")
                         }
@@ -61,7 +66,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
     /**
      * The event is posted to the given url. The outcome reaches the callback the same way as for
@@ -80,6 +85,7 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
                         e.message?.let {
                             callback.onError(1,"")
@@ -88,7 +94,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
     /**
      * The reply is a SessionResponse. Its sid is presumably passed on to getAdsList; the shown
@@ -107,6 +113,7 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
                         e.message?.let {
                             callback.onError(1,"")
@@ -115,7 +122,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
 
     /**
@@ -135,6 +142,7 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
                         e.message?.let {
                             callback.onError(1,"")
@@ -143,7 +151,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
 
     suspend fun getFlightDestination(url: String,callback: ResultCallback<PlaceResponse>){
@@ -159,6 +167,7 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
                         e.message?.let {
                             callback.onError(1,"")
@@ -167,7 +176,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
 
     suspend fun getUrlForBrowser(url: String,callback: ResultCallback<BrowserResponse>){
@@ -183,6 +192,7 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
                         e.message?.let {
                             callback.onError(1,"")
@@ -191,7 +201,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
 
     suspend fun getAllCountries(url: String,callback: ResultCallback<List<CountryModel>>){
@@ -207,6 +217,7 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
                         e.message?.let {
                             callback.onError(1,"")
@@ -215,7 +226,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
 
     suspend fun getCompareAdsList(url: String,adInputData: CmpAdInputData,callback: ResultCallback<CmpAdsData>){
@@ -231,6 +242,7 @@ class RetrofitRepository(
                         onResponseStatusReceived(response, callback)
 
                     } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         Timber.d("errror" + e.message)
                         e.message?.let {
                             callback.onError(1,"")
@@ -239,7 +251,7 @@ class RetrofitRepository(
                 }
             }
 
-        } ?: callback.onError(2,"")
+        } ?: callback.onError(1,"")
     }
 
     /**

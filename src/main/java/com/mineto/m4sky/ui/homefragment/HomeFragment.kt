@@ -214,9 +214,10 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        // launchWhenStarted suspends collection while the fragment is stopped. collectLatest
-        // cancels an unfinished handler when a newer event arrives.
-        lifecycleScope.launchWhenStarted {
+        // Collected in the view's scope, so a recreated view does not add a second collector.
+        // launchWhenStarted suspends collection while the view is stopped. collectLatest cancels an
+        // unfinished handler when a newer event arrives.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.gotoVal.collectLatest { goToFunc(it) }
         }
 

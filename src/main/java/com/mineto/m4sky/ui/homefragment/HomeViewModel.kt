@@ -89,6 +89,8 @@ class HomeViewModel @Inject constructor(
                     // thread, while the request itself runs on IO.
                     coroutineScope.launch(Dispatchers.Main) {
                         Timber.d("sessionIdAds=" + errorMessage)
+                        // No session was loaded, so the next call asks for one again.
+                        sessionloadtime = 0
                     }
                 }
 
@@ -429,9 +431,9 @@ class HomeViewModel @Inject constructor(
                 // code.
                 it.countryCode?.lowercase() == country_code
             }
-            // No impression is sent when the region is not in the list. A matched entry with no
-            // domain falls back to the kayak.com root.
-            if (filtlist.isNotEmpty()) {
+            // No impression is sent when the ad has no impression url or the region is not in the
+            // list. A matched entry with no domain falls back to the kayak.com root.
+            if (url != null && filtlist.isNotEmpty()) {
                 getImpression(
                     "${filtlist.first().fullDomainName ?: "http://www.kayak.com/"}$url"
                 )

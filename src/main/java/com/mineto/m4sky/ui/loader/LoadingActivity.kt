@@ -39,6 +39,7 @@ class LoadingActivity : Hilt_LoadingActivity() {
     var to: String = ""
 
     val handler = Handler(Looper.getMainLooper())
+    private val tabsConnections = ArrayList<CustomTabsServiceConnection>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,12 +101,12 @@ class LoadingActivity : Hilt_LoadingActivity() {
         try {
             customTabsIntent.intent.setPackage("com.android.chrome")
             customTabsIntent.launchUrl(this, Uri.parse(url))
+            // Once the ad tab opened, tells the pending delayed launch to stand down and lets
+            // onResume open mainurl directly. A failed launch leaves the pending launch to run.
+            loaderadopen = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
-
-        // Tells the pending delayed launch to stand down and lets onResume open mainurl directly.
-        loaderadopen = true
 
     }
 
@@ -122,6 +123,7 @@ class LoadingActivity : Hilt_LoadingActivity() {
         // Drops the pending delayed launches so they never call launchUrl or finish on a destroyed
         // activity.
         handler.removeCallbacksAndMessages(null)
+        tabsConnections.forEach { unbindService(it) }
         super.onDestroy()
     }
 
@@ -162,6 +164,7 @@ class LoadingActivity : Hilt_LoadingActivity() {
                 }
 
                 CustomTabsClient.bindCustomTabsService(this, "com.android.chrome", connection)
+                tabsConnections.add(connection)
 
                 // bindCustomTabsService returns before the connection callback runs, so tabsClient
                 // is still null here on this pass; warmup, the session and the mayLaunchUrl hint

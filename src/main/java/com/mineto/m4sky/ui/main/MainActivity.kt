@@ -154,10 +154,9 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
                             val list = HashMap<String, String>()
 
                             spliturl.forEach {
-                                // A segment without "=" throws here; the catch below then skips
-                                // saving organic, but setLabel still runs.
+                                // A segment without "=" gives an empty value.
                                 val (key, value) = Pair(
-                                    it.split("=")[0], it.split("=")[1]
+                                    it.substringBefore("="), it.substringAfter("=", "")
                                 )
                                 // Duplicate keys keep the last value.
                                 list[key] = value
@@ -193,6 +192,8 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
                         viewModel.setLabel()
                     }
                 }
+                // The referrer is read once, so the connection is ended after the setup result.
+                referrerClient.endConnection()
             }
 
             // No reconnect is attempted; the referrer is read at most once per onCreate.
@@ -242,13 +243,11 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
 
     private fun updateUI(currentUser: FirebaseUser?) {
         if (currentUser == null) {
-            // On failure this recurses with null and retries sign-in with no limit. setLabel runs
-            // after every attempt.
+            // A failed sign-in is not retried at once; the next start signs in again. setLabel runs
+            // after the attempt either way.
             auth.signInAnonymously().addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
                     updateUI(auth.currentUser)
-                } else {
-                    updateUI(null)
                 }
                 viewModel.setLabel()
             }

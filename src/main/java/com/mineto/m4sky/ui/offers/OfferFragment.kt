@@ -148,9 +148,8 @@ class OfferFragment : Hilt_OfferFragment(), RegionInterface {
         var mainstr = ""
         val mainmodel = preferences.loadFlight()
 
-        // A missing flight or city gives the text "null", because a nullable value is being
-        // concatenated with a string.
-        mainstr = mainmodel?.to?.cityName + ""
+        // A missing flight or city leaves the city part empty.
+        mainstr = mainmodel?.to?.cityName ?: ""
 
 
         val comparetxt = getString(R.string.compare_price_in)
