@@ -45,7 +45,6 @@ import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
@@ -113,7 +112,6 @@ class HomeFragment : Hilt_HomeFragment() {
         // The gradient spans the measured text width, so its end colour lands at the last
         // character.
         val width = paint.measureText(flyingtxt)  // Length of the text
-        val paint2 = binding.textView2.paint
         val textSize = binding.textView2.textSize
         // The gradient runs diagonally from the top-left to the text width by the text size. CLAMP
         // keeps the edge colour beyond that box.
@@ -128,7 +126,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // The shader is set on the same Paint instance that was measured, which is the TextView's
         // own paint.
-        paint2.shader = textShader
+        paint.shader = textShader
 
     }
 
@@ -429,21 +427,21 @@ class HomeFragment : Hilt_HomeFragment() {
 
             try {
                 customTabsIntent.intent.setPackage("com.android.chrome")
-                // A mutable holder lets the connection callbacks set and clear the client from
-                // inside the anonymous object.
-                val mCustomTabsClient = Ref.ObjectRef<CustomTabsClient?>()
+                // The connection callbacks set and clear the client from inside the anonymous
+                // object.
+                var mCustomTabsClient: CustomTabsClient? = null
                 val mCustomTabsServiceConnection: CustomTabsServiceConnection =
                     object : CustomTabsServiceConnection() {
                         override fun onCustomTabsServiceConnected(
                             name: ComponentName,
                             client: CustomTabsClient,
                         ) {
-                            mCustomTabsClient.element = client
-                            mCustomTabsClient.element!!.warmup(0)
+                            mCustomTabsClient = client
+                            client.warmup(0)
                         }
 
                         override fun onServiceDisconnected(name: ComponentName) {
-                            mCustomTabsClient.element = null
+                            mCustomTabsClient = null
                         }
                     }
 
@@ -454,8 +452,8 @@ class HomeFragment : Hilt_HomeFragment() {
                     "com.android.chrome",
                     mCustomTabsServiceConnection
                 )
-                mCustomTabsClient.element?.warmup(0)
-                val customTabsSession = mCustomTabsClient.element?.newSession(object :
+                mCustomTabsClient?.warmup(0)
+                val customTabsSession = mCustomTabsClient?.newSession(object :
                     CustomTabsCallback() {})
                 customTabsSession?.mayLaunchUrl(
                     Uri.parse(mainurl),
