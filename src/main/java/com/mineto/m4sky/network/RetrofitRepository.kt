@@ -13,6 +13,7 @@ import com.mineto.m4sky.model.PlaceResponse
 import com.mineto.m4sky.model.SessionResponse
 import com.mineto.m4sky.preference.Preferences
 import com.mineto.m4sky.util.Common
+import com.mineto.m4sky.util.Constants
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -34,13 +35,13 @@ class RetrofitRepository(
 ) {
     /**
      * Every request method here follows one pattern. It checks connectivity first, which reports
-     * onError(2) with no network call. It then awaits the call under a 60000 ms (60 s) limit and
+     * onError(2) with no network call. It then awaits the call under a MILLISEC (60 s) limit and
      * hands the response to onResponseStatusReceived. Exceptions are reported as onError(1).
      */
     suspend fun getImpression(it: String,callback: ResultCallback<Any>){
         // A null result means the request failed with an exception that had no message; it is
         // reported as onError(1) too.
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 // The connectivity check runs before the request, so an offline device never
@@ -73,7 +74,7 @@ class RetrofitRepository(
      * the other requests.
      */
     suspend fun callEventAPI(url: String, data: EventData,callback: ResultCallback<Any>){
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 !Common.isInternetAvailable(application) -> {
@@ -101,7 +102,7 @@ class RetrofitRepository(
      * code does not prove this.
      */
     suspend fun getAdsSessionId(label: String,countryCode: String,callback: ResultCallback<SessionResponse>){
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 !Common.isInternetAvailable(application) -> {
@@ -130,7 +131,7 @@ class RetrofitRepository(
      * call.
      */
     suspend fun getAdsList(sid: String,inputData: AdInputData,countryCode: String,callback: ResultCallback<AdsResponse>){
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 !Common.isInternetAvailable(application) -> {
@@ -155,7 +156,7 @@ class RetrofitRepository(
     }
 
     suspend fun getFlightDestination(url: String,callback: ResultCallback<PlaceResponse>){
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 !Common.isInternetAvailable(application) -> {
@@ -180,7 +181,7 @@ class RetrofitRepository(
     }
 
     suspend fun getUrlForBrowser(url: String,callback: ResultCallback<BrowserResponse>){
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 !Common.isInternetAvailable(application) -> {
@@ -205,7 +206,7 @@ class RetrofitRepository(
     }
 
     suspend fun getAllCountries(url: String,callback: ResultCallback<List<CountryModel>>){
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 !Common.isInternetAvailable(application) -> {
@@ -230,7 +231,7 @@ class RetrofitRepository(
     }
 
     suspend fun getCompareAdsList(url: String,adInputData: CmpAdInputData,callback: ResultCallback<CmpAdsData>){
-        withTimeout(60000) {
+        withTimeout(Constants.MILLISEC) {
 
             when {
                 !Common.isInternetAvailable(application) -> {

@@ -486,7 +486,7 @@ class CalendarActivity : Hilt_CalendarActivity() {
 
 
         // Without data, only hotel selections are saved to preferences. With data, the new dates
-        // are written into it and returned with the position under result code 102.
+        // are written into it and returned with the position under result code FLIGHTDATE.
         if(data == null){
             if (ishotel) {
                 var model = SelectedDateModel(start, end, "", "")
@@ -498,7 +498,7 @@ class CalendarActivity : Hilt_CalendarActivity() {
             val intent = Intent()
             intent.putExtra("data", data)
             intent.putExtra("position", position)
-            setResult(102, intent)
+            setResult(Constants.FLIGHTDATE, intent)
         }
         // The reload flag is set before closing whenever a selection is accepted, in both
         // branches.

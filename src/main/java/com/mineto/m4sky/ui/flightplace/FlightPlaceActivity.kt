@@ -145,8 +145,8 @@ class FlightPlaceActivity : Hilt_FlightPlaceActivity(), TextWatcher, LocInterfac
         onBackPressed2()
     }
     /**
-     * The result carries code 101 with the updated data and both positions, so the caller can tell
-     * which item and which side changed.
+     * The result carries code FLIGHTLOC with the updated data and both positions, so the caller
+     * can tell which item and which side changed.
      */
     private fun onBackPressed2() {
         viewModel.desSelected(data)
@@ -156,7 +156,7 @@ class FlightPlaceActivity : Hilt_FlightPlaceActivity(), TextWatcher, LocInterfac
         intent.putExtra("itemposition", itemposition)
         intent.putExtra("position", position)
         Constants.reloadOffer = true
-        setResult(101, intent)
+        setResult(Constants.FLIGHTLOC, intent)
 
         finish()
     }

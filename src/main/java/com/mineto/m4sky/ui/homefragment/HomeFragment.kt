@@ -495,7 +495,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // flightdata wholesale.
         i.putExtra("itemposition", 0)
         i.putExtra("data", flightdata)
-        startActivityForResult(i, 101)
+        startActivityForResult(i, Constants.FLIGHTLOC)
     }
 
     private fun showCalendar(position: Int) {
@@ -507,16 +507,16 @@ class HomeFragment : Hilt_HomeFragment() {
         i.putExtra("data", flightdata)
         i.putExtra("limitdate", "")
         i.putExtra("singledate", singledate)
-        startActivityForResult(i, 102)
+        startActivityForResult(i, Constants.FLIGHTDATE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // This switches on resultCode, not requestCode, so the place and calendar screens must
-        // finish with 101 and 102 as their result codes. A normal RESULT_OK would fall through and
-        // be ignored.
+        // finish with FLIGHTLOC and FLIGHTDATE as their result codes. A normal RESULT_OK would fall
+        // through and be ignored.
         when (resultCode) {
-            101 ->
+            Constants.FLIGHTLOC ->
                 if (data != null) {
                     val itemposition = data.getIntExtra("itemposition", -1)
                     val flightData = data.getSerializableExtra("data")
@@ -533,7 +533,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     updateflight()
                     viewModel.changedloc(finaldata, itemposition)
                 }
-            102 ->
+            Constants.FLIGHTDATE ->
                 if (data != null) {
                     val position = data.getIntExtra("position", 0)
                     val flightdata1 = data.getSerializableExtra("data")

@@ -20,6 +20,7 @@ import com.mineto.m4sky.network.ResultCallback
 import com.mineto.m4sky.network.RetrofitRepository
 import com.mineto.m4sky.preference.Preferences
 import com.mineto.m4sky.util.Common
+import com.mineto.m4sky.util.Constants
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.util.Locale
 import javax.inject.Inject
@@ -73,7 +74,7 @@ class HomeViewModel @Inject constructor(
         // Clearing the list first lets observers drop stale ads while a new request is in flight.
         _adslist.value = null
         // the ads session is reused for 15 minutes
-        if ((System.currentTimeMillis() - sessionloadtime) < 15 * 60 * 1000) {
+        if ((System.currentTimeMillis() - sessionloadtime) < 15 * Constants.MILLISEC) {
             getAds()
             return
         }
