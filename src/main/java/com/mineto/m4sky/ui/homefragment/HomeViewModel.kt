@@ -154,13 +154,13 @@ class HomeViewModel @Inject constructor(
                             adsretry = true
                         } else {
                             try {
-                                val `object` = JSONObject()
-                                `object`.put("Location", "$fromtxt-$totxt")
+                                val properties = JSONObject()
+                                properties.put("Location", "$fromtxt-$totxt")
                                 // A null date is sent as the text "null" because toString is
                                 // called on a nullable value.
-                                `object`.put("Date", date.toString())
-                                `object`.put("AdsNotLoaded", "Error")
-                                mixpanelAPI.track("Ads not loaded", `object`)
+                                properties.put("Date", date.toString())
+                                properties.put("AdsNotLoaded", "Error")
+                                mixpanelAPI.track("Ads not loaded", properties)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -181,21 +181,21 @@ class HomeViewModel @Inject constructor(
                                     Timber.d("adsresponse count= " + listads?.size)
                                     if (listads.isNullOrEmpty()) {
                                         try {
-                                            val `object` = JSONObject()
-                                            `object`.put("Location", "$fromtxt-$totxt")
-                                            `object`.put("Date", date.toString())
-                                            `object`.put("AdsNotLoaded", "No ads")
-                                            mixpanelAPI.track("Ads not loaded", `object`)
+                                            val properties = JSONObject()
+                                            properties.put("Location", "$fromtxt-$totxt")
+                                            properties.put("Date", date.toString())
+                                            properties.put("AdsNotLoaded", "No ads")
+                                            mixpanelAPI.track("Ads not loaded", properties)
                                         } catch (e: Exception) {
                                             e.printStackTrace()
                                         }
                                     } else {
                                         try {
-                                            val `object` = JSONObject()
-                                            `object`.put("Location", "$fromtxt-$totxt")
-                                            `object`.put("Date", date.toString())
-                                            `object`.put("Ads count", listads.size)
-                                            mixpanelAPI.track("Ads loaded", `object`)
+                                            val properties = JSONObject()
+                                            properties.put("Location", "$fromtxt-$totxt")
+                                            properties.put("Date", date.toString())
+                                            properties.put("Ads count", listads.size)
+                                            mixpanelAPI.track("Ads loaded", properties)
                                         } catch (e: Exception) {
                                             e.printStackTrace()
                                         }
@@ -255,12 +255,12 @@ class HomeViewModel @Inject constructor(
     /* mixpanel data*/
     fun setTabMix(tabPosition: Int) {
         try {
-            val `object` = JSONObject()
+            val properties = JSONObject()
             if (tabPosition == 0) {
-                mixpanelAPI.track("Clicked oneway", `object`)
+                mixpanelAPI.track("Clicked oneway", properties)
                 oldfirst = flightdata
             } else {
-                mixpanelAPI.track("Clicked return", `object`)
+                mixpanelAPI.track("Clicked return", properties)
                 oldsecond = flightdata
             }
         } catch (e: Exception) {
@@ -275,22 +275,22 @@ class HomeViewModel @Inject constructor(
 
     fun clickedDestination(from: Boolean) {
         try {
-            val `object` = JSONObject()
-            `object`.put("New_departure_type", flightdata?.from?.type)
-            `object`.put("New arrival type", flightdata?.to?.type)
-            `object`.put("New departure id", flightdata?.from?.locationid)
-            `object`.put("New arrival id", flightdata?.to?.locationid)
+            val properties = JSONObject()
+            properties.put("New_departure_type", flightdata?.from?.type)
+            properties.put("New arrival type", flightdata?.to?.type)
+            properties.put("New departure id", flightdata?.from?.locationid)
+            properties.put("New arrival id", flightdata?.to?.locationid)
 
             if (from) {
                 // Previous departure is read from the one-way snapshot and previous arrival from
                 // the return snapshot.
-                `object`.put("Previous departure", oldfirst?.from?.airportName)
-                `object`.put("New departure", flightdata?.from?.airportName)
-                mixpanelAPI.track("Clicked Destination From", `object`)
+                properties.put("Previous departure", oldfirst?.from?.airportName)
+                properties.put("New departure", flightdata?.from?.airportName)
+                mixpanelAPI.track("Clicked Destination From", properties)
             } else {
-                `object`.put("Previous arrival", oldsecond?.to?.airportName)
-                `object`.put("New arrival", flightdata?.to?.airportName)
-                mixpanelAPI.track("Clicked Destination To", `object`)
+                properties.put("Previous arrival", oldsecond?.to?.airportName)
+                properties.put("New arrival", flightdata?.to?.airportName)
+                mixpanelAPI.track("Clicked Destination To", properties)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -349,14 +349,6 @@ class HomeViewModel @Inject constructor(
      */
     fun changedguest(flightuser: FlightUser?) {
         this.flightuser = flightuser
-        try {
-            val `object` = JSONObject()
-            val collection_id: Int? = flightuser?.adult
-            val children_id: Int? = flightuser?.children
-            val infant_id: Int? = flightuser?.infants
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
         getAdsSessionId()
     }
 
@@ -365,11 +357,6 @@ class HomeViewModel @Inject constructor(
      */
     fun changedclass(classtxt: Int?) {
         selectedpos = classtxt ?: 0
-        try {
-            val `object` = JSONObject()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
         getAdsSessionId()
     }
 
@@ -401,16 +388,16 @@ class HomeViewModel @Inject constructor(
      */
     fun callImpression(aditem: AdsData, ispop: Boolean) {
         try {
-            val `object` = JSONObject()
-            `object`.put("Provider", aditem.site)
+            val properties = JSONObject()
+            properties.put("Provider", aditem.site)
             if (ispop) {
-                `object`.put("Ads_placement", "Popup")
+                properties.put("Ads_placement", "Popup")
             } else {
-                `object`.put("Ads_placement", "Loader")
+                properties.put("Ads_placement", "Loader")
             }
-            `object`.put("Ads position", 0)
-            `object`.put("Ads type", "Normal")
-            mixpanelAPI.track("Clicked ads", `object`)
+            properties.put("Ads position", 0)
+            properties.put("Ads type", "Normal")
+            mixpanelAPI.track("Clicked ads", properties)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -475,12 +462,12 @@ class HomeViewModel @Inject constructor(
      */
     fun clickedSearch(flightdata: FlightModel?, classplane: String, total: Int) {
         try {
-            val `object` = JSONObject()
-            `object`.put("Destination", "${flightdata?.from?.airportName}-${flightdata?.to?.airportName}")
-            `object`.put("Class", classplane)
-            `object`.put("Date", "${flightdata?.date?.startDate}-${flightdata?.date?.endDate}")
-            `object`.put("Travelers", total)
-            mixpanelAPI.track("Clicked search", `object`)
+            val properties = JSONObject()
+            properties.put("Destination", "${flightdata?.from?.airportName}-${flightdata?.to?.airportName}")
+            properties.put("Class", classplane)
+            properties.put("Date", "${flightdata?.date?.startDate}-${flightdata?.date?.endDate}")
+            properties.put("Travelers", total)
+            mixpanelAPI.track("Clicked search", properties)
         } catch (e: Exception) {
             e.printStackTrace()
         }
