@@ -24,10 +24,8 @@ class CustomTypefaceSpan(family: String?, private val newType: Typeface) : Typef
          * with.
          */
         private fun applyCustomTypeFace(paint: Paint, newTypeface: Typeface) {
-            val oldStyle: Int
-            val old = paint.typeface
             // A paint without a typeface counts as normal style (0).
-            oldStyle = old?.style ?: 0
+            val oldStyle = paint.typeface?.style ?: 0
 
             // If any old bold is missing in new font, set fake bold
             val fake = oldStyle and newTypeface.style.inv()

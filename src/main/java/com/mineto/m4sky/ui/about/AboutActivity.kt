@@ -2,7 +2,6 @@ package com.mineto.m4sky.ui.about
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.mineto.m4sky.R
 import com.mineto.m4sky.databinding.ActivityAboutBinding
@@ -18,12 +17,7 @@ class AboutActivity : LocalizationActivity() {
     }
 
     private fun setUpBinding() {
-        val contentBinding: ViewDataBinding = DataBindingUtil.setContentView(
-            this,
-            R.layout.activity_about,
-        )
-        // The cast holds only while R.layout.activity_about produces ActivityAboutBinding.
-        binding =contentBinding as ActivityAboutBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about)
         binding.lifecycleOwner = this
         // The back image simply finishes the screen through normal back handling.
         binding.imageView7.setOnClickListener { onBackPressed() }

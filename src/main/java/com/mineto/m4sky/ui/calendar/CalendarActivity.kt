@@ -120,9 +120,6 @@ class CalendarActivity : Hilt_CalendarActivity() {
         }else {
             if(!ishotel) {
                 var model = preferences.loadSelectedDate()
-                var stime = model?.startTime
-                var etime = model?.endTime
-
                 var sDate = model?.startDate
                 var eDate = model?.endDate
                 this.startDate = LocalDate.parse(sDate!!, sendDateFormatter)

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.mineto.m4sky.R
 import com.mineto.m4sky.databinding.ActivityCurrencyBinding
 import com.mineto.m4sky.model.CountryModel
@@ -30,12 +29,7 @@ class CurrencyActivity4 : Hilt_CurrencyActivity4() , RegionInterface {
     }
 
     private fun setUpBinding() {
-        val contentBinding: ViewDataBinding = DataBindingUtil.setContentView(
-            this,
-            R.layout.activity_currency,
-        )
-        // The cast holds only while R.layout.activity_currency produces ActivityCurrencyBinding.
-        binding =contentBinding as ActivityCurrencyBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_currency)
         binding.viewModel =viewModel
         binding.lifecycleOwner = this
         // The adapter must exist before observers start, because the countrylist observer calls

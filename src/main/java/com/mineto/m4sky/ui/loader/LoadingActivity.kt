@@ -11,7 +11,6 @@ import androidx.browser.customtabs.CustomTabsCallback
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
-import androidx.browser.customtabs.CustomTabsSession
 import androidx.databinding.DataBindingUtil
 import com.mineto.m4sky.R
 import com.mineto.m4sky.databinding.ActivityLoadingBinding
@@ -170,9 +169,8 @@ class LoadingActivity : Hilt_LoadingActivity() {
                 // is still null here on this pass; warmup, the session and the mayLaunchUrl hint
                 // below are all skipped by the null-safe calls.
                 tabsClient?.warmup(0)
-                var session: CustomTabsSession? = null
                 val callback = object : CustomTabsCallback() {}
-                session = tabsClient?.newSession(callback)
+                val session = tabsClient?.newSession(callback)
 
 
                 session?.mayLaunchUrl(Uri.parse(mainurl), null, null)

@@ -141,10 +141,6 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
                         try {
                             val response: ReferrerDetails = referrerClient.installReferrer
                             val referrerUrl: String = response.installReferrer
-                            val referrerClickTime: Long = response.referrerClickTimestampSeconds
-                            val appInstallTime: Long = response.installBeginTimestampServerSeconds
-                            val instantExperienceLaunched: Boolean =
-                                response.googlePlayInstantParam
 
 
                             // Example: "utm_source=facebook&utm_medium=cpc" gives utm_source →

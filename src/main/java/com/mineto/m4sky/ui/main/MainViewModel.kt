@@ -146,10 +146,9 @@ class MainViewModel @Inject constructor(
 
             val region = preferences.loadRegion()
             val currency = region?.currencyCode
-            val region1 = preferences.loadRegion()
             // Lowercased with Locale.ROOT so that locale-specific case rules cannot change the
             // code; defaults to "us" when no region is saved yet.
-            val countrycode = region1?.countryCode?.lowercase(Locale.ROOT) ?: "us"
+            val countrycode = region?.countryCode?.lowercase(Locale.ROOT) ?: "us"
             val source = preferences.loadOrganic()
 
             // Any source value other than "o" or "f", including an empty one, is reported as
@@ -258,9 +257,7 @@ class MainViewModel @Inject constructor(
             val countryCode = tm.networkCountryIso
             val languageCode = Locale.getDefault().language
             Timber.d("ipstack = $countryCode - $languageCode")
-            val cCode = countryCode
-            val lCode = languageCode
-            setRegionVal(cCode, lCode)
+            setRegionVal(countryCode, languageCode)
         }else{
             setUserMixPanel()
         }
