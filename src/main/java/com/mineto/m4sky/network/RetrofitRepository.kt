@@ -271,10 +271,10 @@ class RetrofitRepository(
             // matching header is split on ";". For "cluster=abc; Path=/" the parts are
             // "cluster=abc" and " Path=/", and "abc" is saved.
             if (it.first.equals("set-cookie", ignoreCase = true) && it.second.contains("cluster")) {
-                val cookiess = it.second.split(";")
+                val cookies = it.second.split(";")
                 // Every part containing "cluster" is saved in turn, so when several match, the
                 // last one is kept.
-                cookiess.forEach { it1->
+                cookies.forEach { it1->
                     if (it1.contains("cluster")) {
                         // Only the literal "cluster=" is removed. Surrounding spaces stay, and so
                         // does any other text in the part.

@@ -48,17 +48,17 @@ class Common {
             }
         }
 
-        fun getRealLanguage(context: Context, it1: List<String>): List<LanguageModel> {
+        fun getRealLanguage(context: Context, languageCodes: List<String>): List<LanguageModel> {
             val jsonFileString = getJsonFromAssets(context, "languages.json")
             val gson = Gson()
-            val listPersonType = object : TypeToken<ArrayList<LanguageModel>>() {}.type
+            val listType = object : TypeToken<ArrayList<LanguageModel>>() {}.type
             // If the asset cannot be read the JSON string is null, and Gson returns null for null
             // input, so main would be null despite its non-null type.
-            val main: List<LanguageModel> = gson.fromJson(jsonFileString, listPersonType)
+            val main: List<LanguageModel> = gson.fromJson(jsonFileString, listType)
             val sub = arrayListOf<LanguageModel>()
             // Output follows the order of the requested codes, not the file order; a code listed
             // twice adds its matches twice, and unknown codes add nothing.
-            it1.forEach {
+            languageCodes.forEach {
                 sub.addAll(main.filter { mi -> mi.language_code == it })
             }
 

@@ -47,17 +47,17 @@ class CurrencyActivity4 : Hilt_CurrencyActivity4() , RegionInterface {
              currencyAdapter.submitlist(it)
         }
         binding.textView58.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             // Every keystroke re-runs the search with the full current text, so an empty field
             // searches with an empty string.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-                viewModel.searchData(p0.toString())
+                viewModel.searchData(s.toString())
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
     }

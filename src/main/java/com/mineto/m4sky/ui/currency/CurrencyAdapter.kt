@@ -32,14 +32,14 @@ class CurrencyAdapter(
         holder.itemView.setOnClickListener {
             // Read before saving, so it holds the region as it was before this click and can be
             // reported as the previous one.
-            val emptyRegion = preferences.loadRegion()
+            val oldRegion = preferences.loadRegion()
             // When no region is saved, nothing is changed or stored, and the callback receives
             // null.
             savedRegion?.currencyCode = data.currencyCode
             savedRegion?.let { it1 -> preferences.saveRegion(it1) }
             // Rebinds every row so the tick moves from the old currency to the new one.
             notifyDataSetChanged()
-            regionInterface.clickedCurrency(savedRegion, emptyRegion)
+            regionInterface.clickedCurrency(savedRegion, oldRegion)
         }
     }
 

@@ -88,8 +88,8 @@ class CurrencyViewModel @Inject constructor(
         _countrylist.value = filteredList
     }
 
-    fun itemClicked(valu: Int) {
-        _gotoVal.value = valu
+    fun itemClicked(page: Int) {
+        _gotoVal.value = page
     }
 
     override fun onCleared() {

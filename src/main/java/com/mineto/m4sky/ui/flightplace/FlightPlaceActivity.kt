@@ -142,13 +142,13 @@ class FlightPlaceActivity : Hilt_FlightPlaceActivity(), TextWatcher, LocInterfac
             OneSignal.sendTag("flightsFromType",this.data?.from?.type)
             this.data?.to = data
         }
-        onBackPressed2()
+        finishWithResult()
     }
     /**
      * The result carries code FLIGHTLOC with the updated data and both positions, so the caller
      * can tell which item and which side changed.
      */
-    private fun onBackPressed2() {
+    private fun finishWithResult() {
         viewModel.desSelected(data)
 
         val intent = Intent()
@@ -170,7 +170,7 @@ class FlightPlaceActivity : Hilt_FlightPlaceActivity(), TextWatcher, LocInterfac
         when (v?.id){
             R.id.textView11,
             R.id.textView12->{
-                changeFocus2()
+                toggleSide()
             }
         }
     }
@@ -178,7 +178,7 @@ class FlightPlaceActivity : Hilt_FlightPlaceActivity(), TextWatcher, LocInterfac
     /**
      * Only toggles the edited side and leaves the from and to values unchanged.
      */
-    private fun changeFocus2() {
+    private fun toggleSide() {
         position = if (position == 0) {
             1
         } else

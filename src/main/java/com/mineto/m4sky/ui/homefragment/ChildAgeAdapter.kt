@@ -60,7 +60,7 @@ class ChildAgeAdapter(val context: Context)  : RecyclerView.Adapter<ChildAgeAdap
             // Set the age
             var indexOf = agelist.indexOf(item)
             holder.binding.agespinner.setSelection(indexOf)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 

@@ -112,9 +112,9 @@ class LoadingActivity : Hilt_LoadingActivity() {
 
     private fun getData() {
 
-            mainurl = getIntent().getStringExtra("url") ?: ""
-            from = getIntent().getStringExtra("from") ?: ""
-            to = getIntent().getStringExtra("to") ?: ""
+            mainurl = intent.getStringExtra("url") ?: ""
+            from = intent.getStringExtra("from") ?: ""
+            to = intent.getStringExtra("to") ?: ""
     }
 
 

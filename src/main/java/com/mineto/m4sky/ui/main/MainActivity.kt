@@ -93,7 +93,7 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
         //Delay Call fot OneSIgnal promoption
         val handler = Handler(Looper.getMainLooper())
         // Delayed two seconds on the main looper so the prompt appears after the first layout.
-        handler.postDelayed(kotlinx.coroutines.Runnable {
+        handler.postDelayed(Runnable {
             OneSignal.promptForPushNotifications();
         }, 2000)
 
@@ -147,7 +147,7 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
                             // "facebook", utm_medium → "cpc".
                             val spliturl = referrerUrl.split("&")
 
-                            val list = HashMap<String, String>()
+                            val params = HashMap<String, String>()
 
                             spliturl.forEach {
                                 // A segment without "=" gives an empty value.
@@ -155,14 +155,14 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
                                     it.substringBefore("="), it.substringAfter("=", "")
                                 )
                                 // Duplicate keys keep the last value.
-                                list[key] = value
+                                params[key] = value
                             }
 
                             // Labels: "f" when utm_source contains "facebook" (any case), "o" when
                             // utm_medium is exactly "organic", otherwise "a".
                             var organic = "o"
-                            if (list.containsKey("utm_source")) organic =
-                                if (list["utm_source"]?.lowercase()?.contains("facebook") == true) {
+                            if (params.containsKey("utm_source")) organic =
+                                if (params["utm_source"]?.lowercase()?.contains("facebook") == true) {
                                     "f"
                                 } else {
                                     "o"
@@ -170,7 +170,7 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
                             // A Facebook source wins over the medium. For example,
                             // "utm_source=google&utm_medium=cpc" gives "a".
                             if (organic != "f") {
-                                organic = if (list["utm_medium"] == "organic") {
+                                organic = if (params["utm_medium"] == "organic") {
                                     "o"
                                 } else {
                                     "a"

@@ -154,10 +154,10 @@ class OfferFragment : Hilt_OfferFragment(), RegionInterface {
 
         val comparetxt = getString(R.string.compare_price_in)
         val finalstr = "${comparetxt} $mainstr"
-        val tyeface = ResourcesCompat.getFont(requireContext(), R.font.inter_bold)
+        val typeface = ResourcesCompat.getFont(requireContext(), R.font.inter_bold)
         try {
             val spTyper = SpannableStringBuilder(finalstr)
-            val custom = CustomTypefaceSpan("", tyeface!!)
+            val custom = CustomTypefaceSpan("", typeface!!)
             // The bold font covers only the city part: from the end of the compare text to the end
             // of the string. This includes the separating space.
             spTyper.setSpan(
@@ -224,8 +224,8 @@ class OfferFragment : Hilt_OfferFragment(), RegionInterface {
         val countryCode = region?.countryCode?.lowercase(Locale.ROOT) ?: "us"
         // The result has the form base + "url=<encoded link>&countryCode=us&cluster=<cluster>".
         // The country code falls back to "us" when no region is saved.
-        val sb: String = baseUrl + "url=" + mainUrl + "&countryCode=" + countryCode+"&cluster="+cluster
-        Timber.d("mainurl = $sb")
+        val url: String = baseUrl + "url=" + mainUrl + "&countryCode=" + countryCode+"&cluster="+cluster
+        Timber.d("mainurl = $url")
         val builder = CustomTabsIntent.Builder()
         builder.setShowTitle(true)
         val customTabsIntent: CustomTabsIntent = builder.build()
@@ -234,7 +234,7 @@ class OfferFragment : Hilt_OfferFragment(), RegionInterface {
             // next reload resume will then skip one refetch.
             adopen = true
             customTabsIntent.intent.setPackage("com.android.chrome")
-            customTabsIntent.launchUrl(requireActivity(), Uri.parse(sb))
+            customTabsIntent.launchUrl(requireActivity(), Uri.parse(url))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -254,8 +254,8 @@ class OfferFragment : Hilt_OfferFragment(), RegionInterface {
 
         val cluster =  preferences.loadCluster()
         val countryCode = region?.countryCode?.lowercase(Locale.ROOT) ?: "us"
-        val sb: String = baseUrl + "url=" + mainUrl + "&countryCode=" + countryCode+"&cluster="+cluster
-        gotoBrowser(sb)
+        val url: String = baseUrl + "url=" + mainUrl + "&countryCode=" + countryCode+"&cluster="+cluster
+        gotoBrowser(url)
     }
 
     private fun gotoBrowser(mainurl: String?) {

@@ -74,8 +74,8 @@ class OffersViewModel @Inject constructor(
     private fun getRegions() {
         val countryinfo = Common.getJsonFromAssets(context, "kayak_countries.json")
         val gson = Gson()
-        val listPersonType = object : TypeToken<ArrayList<RegionModel>>() {}.type
-        mainlist = gson.fromJson(countryinfo, listPersonType)
+        val listType = object : TypeToken<ArrayList<RegionModel>>() {}.type
+        mainlist = gson.fromJson(countryinfo, listType)
 
     }
 

@@ -130,10 +130,10 @@ class RegionActivity4 : Hilt_RegionActivity4(), RegionInterface {
      * which closes the screen once a region is stored.
      */
     private fun showandset(data: CountryModel, oldData: CountryModel?) {
-        val countrycodeold = (data.countryCode ?: "us").lowercase()
+        val countrycode = (data.countryCode ?: "us").lowercase()
         // Matching ignores case, and a country with no code is matched as "us". With no match, the
         // language falls back to English.
-        val masterData = reglist.filter { (it.countryCode?.lowercase()) == countrycodeold }
+        val masterData = reglist.filter { (it.countryCode?.lowercase()) == countrycode }
         val lang = if (masterData.isEmpty()) {
             listOf()
         } else {
