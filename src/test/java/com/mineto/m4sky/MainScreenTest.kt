@@ -36,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Locale
 
-/** Main screen jobs (1 to 7), each run from MainActivity as the app starts it. */
+/** Main screen features, each run from MainActivity as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
-class MainJobsTest {
+class MainScreenTest {
     private lateinit var app: Application
     private lateinit var preferences: Preferences
 

@@ -45,9 +45,9 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.net.URLEncoder
 
-/** Offers and settings jobs (17 to 23), each run from MainActivity through the screens it opens. */
+/** Offers and settings features, each run from MainActivity through the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
-class OffersSettingsJobsTest {
+class OffersSettingsScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs = PreferencesImpl(app.getSharedPreferences("m4sky_preferences", Context.MODE_PRIVATE))
     private val countries: List<CountryModel> by lazy {

@@ -45,9 +45,9 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** Home page jobs (8 to 16), each run from MainActivity through the screens the app starts, then the rules they rest on. */
+/** Home page features, each run from MainActivity through the screens the app starts, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeScreenTest {
     private lateinit var main: MainActivity
     private lateinit var home: HomeFragment
     private val shown = DateTimeFormatter.ofPattern("dd MMM, EEE")
