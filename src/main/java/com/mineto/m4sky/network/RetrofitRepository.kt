@@ -274,11 +274,11 @@ class RetrofitRepository(
                 val cookies = it.second.split(";")
                 // Every part containing "cluster" is saved in turn, so when several match, the
                 // last one is kept.
-                cookies.forEach { it1->
-                    if (it1.contains("cluster")) {
+                cookies.forEach { part->
+                    if (part.contains("cluster")) {
                         // Only the literal "cluster=" is removed. Surrounding spaces stay, and so
                         // does any other text in the part.
-                        val cluster = it1.replace("cluster=", "")
+                        val cluster = part.replace("cluster=", "")
                         preferences.saveCluster(cluster)
                     }
                 }

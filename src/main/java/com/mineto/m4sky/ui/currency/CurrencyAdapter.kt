@@ -36,7 +36,7 @@ class CurrencyAdapter(
             // When no region is saved, nothing is changed or stored, and the callback receives
             // null.
             savedRegion?.currencyCode = data.currencyCode
-            savedRegion?.let { it1 -> preferences.saveRegion(it1) }
+            savedRegion?.let { region -> preferences.saveRegion(region) }
             // Rebinds every row so the tick moves from the old currency to the new one.
             notifyDataSetChanged()
             regionInterface.clickedCurrency(savedRegion, oldRegion)

@@ -265,14 +265,14 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // A missing deep link becomes an empty string, so the redirect URL is still built with an
         // empty url parameter.
-        val encDeepLink = data?.deepLink ?: ""
+        val deepLink = data?.deepLink ?: ""
         // The deep link is percent-encoded because it is passed as the value of the url query
         // parameter. Its own "&" and "=" would otherwise split the outer query.
         val encodedDeepLink = try {
-            URLEncoder.encode(encDeepLink, "utf-8")
+            URLEncoder.encode(deepLink, "utf-8")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
-            encDeepLink // Fall back to the unencoded URL in case of an error
+            deepLink // Fall back to the unencoded URL in case of an error
         }
 
         val region = preferences.loadRegion()
